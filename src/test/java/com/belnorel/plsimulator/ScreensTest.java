@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** Jobs 5-8: the screens that the main screen's controls open. */
@@ -107,21 +108,11 @@ public class ScreensTest {
 
         ListView list = screen.findViewById(R.id.listFikstur);
         assertEquals(38, list.getAdapter().getCount());
-        DataBaseHelper db = new DataBaseHelper(main);
-        int bulunan = 0;
-        for (int i = 0; i < 20; i++) {
-            int ev = db.getEvIndex().get(i);
-            int dep = db.getDepIndex().get(i);
-            if (ev == 8 || dep == 8) {
-                View satir = satir(list, db.getHafta().get(i));
-                assertEquals(MainActivity.takimlar[ev], yazi(satir, R.id.isimev));
-                assertEquals(MainActivity.takimlar[dep], yazi(satir, R.id.isimdep));
-                assertEquals("" + db.getEvSkor().get(i), yazi(satir, R.id.skorev));
-                assertEquals("" + db.getDepSkor().get(i), yazi(satir, R.id.skordep));
-                bulunan++;
-            }
+        List<View> satirlar = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            satirlar.add(satir(list, i));
         }
-        assertEquals(2, bulunan);
+        assertEquals(2, sonuclarUyuyor(main, satirlar, -1, 8));
         assertEquals("", yazi(satir(list, 2), R.id.skorev));
         assertEquals(yazi(satir(list, 1), R.id.isimev), yazi(satir(list, 20), R.id.isimdep));
 
@@ -164,19 +155,35 @@ public class ScreensTest {
 
     /** The ten rows shown are the ten results stored for week h. */
     static void haftaKarsilastir(MainActivity main, ListView list, int h) {
-        DataBaseHelper db = new DataBaseHelper(main);
         assertEquals(10, list.getAdapter().getCount());
+        List<View> satirlar = new ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            satirlar.add(satir(list, i));
+        }
+        assertEquals(10, sonuclarUyuyor(main, satirlar, h, -1));
+    }
+
+    /**
+     * Checks the stored results of week h (or all weeks, h = -1) that team plays (or all teams,
+     * takim = -1), in stored order, against the given rows; returns how many there were.
+     */
+    static int sonuclarUyuyor(MainActivity main, List<View> satirlar, int h, int takim) {
+        DataBaseHelper db = new DataBaseHelper(main);
+        List<Integer> haftalar = db.getHafta(), evIndex = db.getEvIndex(), evSkor = db.getEvSkor(),
+                depSkor = db.getDepSkor(), depIndex = db.getDepIndex();
         int satirNo = 0;
-        for (int i = 0; i < db.getHafta().size(); i++) {
-            if (db.getHafta().get(i) == h) {
-                View satir = satir(list, satirNo++);
-                assertEquals(MainActivity.takimlar[db.getEvIndex().get(i)], yazi(satir, R.id.isimev));
-                assertEquals(MainActivity.takimlar[db.getDepIndex().get(i)], yazi(satir, R.id.isimdep));
-                assertEquals("" + db.getEvSkor().get(i), yazi(satir, R.id.skorev));
-                assertEquals("" + db.getDepSkor().get(i), yazi(satir, R.id.skordep));
+        for (int i = 0; i < haftalar.size(); i++) {
+            int ev = evIndex.get(i);
+            int dep = depIndex.get(i);
+            if ((h == -1 || haftalar.get(i) == h) && (takim == -1 || ev == takim || dep == takim)) {
+                View satir = satirlar.get(satirNo++);
+                assertEquals(MainActivity.takimlar[ev], yazi(satir, R.id.isimev));
+                assertEquals(MainActivity.takimlar[dep], yazi(satir, R.id.isimdep));
+                assertEquals("" + evSkor.get(i), yazi(satir, R.id.skorev));
+                assertEquals("" + depSkor.get(i), yazi(satir, R.id.skordep));
             }
         }
-        assertEquals(10, satirNo);
+        return satirNo;
     }
 
     @Test
