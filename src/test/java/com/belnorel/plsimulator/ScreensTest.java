@@ -52,7 +52,7 @@ public class ScreensTest {
         DataBaseHelper db = new DataBaseHelper(main);
         int[] hafta = MainActivity.fikstur2[0];
         for (int slot = 0; slot < 20; slot += 2) {
-            int evskor = slot == 0 ? 1 : slot == 2 ? 3 : 1;
+            int evskor = slot == 2 ? 3 : 1;
             int depskor = slot < 4 ? 0 : 1;
             db.addOne(new Skorlar(0, hafta[slot], evskor, depskor, hafta[slot + 1]));
         }
