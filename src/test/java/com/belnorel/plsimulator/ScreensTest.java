@@ -37,6 +37,13 @@ public class ScreensTest {
         return Robolectric.buildActivity(ekran, intent).setup().get();
     }
 
+    /** Taps team t on the main screen and opens the fixture screen that the tap starts. */
+    static Main3Activity takimAc(MainActivity main, int t) {
+        ListView takimlar = main.findViewById(R.id.listTakimlar);
+        takimlar.performItemClick(takimlar.getChildAt(t), t, t);
+        return Robolectric.buildActivity(Main3Activity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
     static String yazi(View satir, int id) {
         return ((TextView) satir.findViewById(id)).getText().toString();
     }
@@ -100,10 +107,7 @@ public class ScreensTest {
     public void tappingATeamShowsItsFixtureWithTheStoredScores() {
         MainActivity main = baslat();
         oyna(main, 2);
-        ListView takimlar = main.findViewById(R.id.listTakimlar);
-        takimlar.performItemClick(takimlar.getChildAt(8), 8, 8);
-        Main3Activity screen = Robolectric.buildActivity(Main3Activity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        Main3Activity screen = takimAc(main, 8);
         assertEquals("Leeds' Fixture", ((TextView) screen.findViewById(R.id.toolbarText)).getText().toString());
 
         ListView list = screen.findViewById(R.id.listFikstur);
@@ -116,10 +120,7 @@ public class ScreensTest {
         assertEquals("", yazi(satir(list, 2), R.id.skorev));
         assertEquals(yazi(satir(list, 1), R.id.isimev), yazi(satir(list, 20), R.id.isimdep));
 
-        main = baslat();
-        takimlar = main.findViewById(R.id.listTakimlar);
-        takimlar.performItemClick(takimlar.getChildAt(0), 0, 0);
-        screen = Robolectric.buildActivity(Main3Activity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        screen = takimAc(baslat(), 0);
         assertEquals("Arsenal's Fixture", ((TextView) screen.findViewById(R.id.toolbarText)).getText().toString());
     }
 
@@ -191,9 +192,7 @@ public class ScreensTest {
         MainActivity main = baslat();
         geriDene(ac(main, R.id.btnSiralama, Main2Activity.class));
         geriDene(ac(main, R.id.btnFikstur, Main4Activity.class));
-        ListView takimlar = main.findViewById(R.id.listTakimlar);
-        takimlar.performItemClick(takimlar.getChildAt(3), 3, 3);
-        geriDene(Robolectric.buildActivity(Main3Activity.class, shadowOf(main).getNextStartedActivity()).setup().get());
+        geriDene(takimAc(main, 3));
     }
 
     static void geriDene(Activity screen) {
