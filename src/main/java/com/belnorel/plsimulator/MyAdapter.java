@@ -123,6 +123,9 @@ public class MyAdapter extends ArrayAdapter<String> {
 		    else if (position == 17 || position ==18 || position == 19) {
 		    	viewHolder.mSira.setBackgroundColor(Color.parseColor("#FF0000"));
 		    }
+		    else {
+		    	viewHolder.mSira.setBackgroundColor(Color.TRANSPARENT);
+		    }
 		
 		// Both branches set a color, so a recycled row never keeps the stripe of its previous
 		// position.

@@ -82,6 +82,9 @@ public class ScreensTest {
 
         assertEquals(0xFF008000, ((ColorDrawable) satir(list, 0).findViewById(R.id.sira).getBackground()).getColor());
         assertEquals(0xFFFF0000, ((ColorDrawable) satir(list, 19).findViewById(R.id.sira).getBackground()).getColor());
+        // A row recycled from first place for tenth keeps no place colour
+        View ortada = list.getAdapter().getView(10, satir(list, 0), list);
+        assertEquals(0, ((ColorDrawable) ortada.findViewById(R.id.sira).getBackground()).getColor());
         assertNull(ShadowDialog.getLatestDialog());
     }
 
