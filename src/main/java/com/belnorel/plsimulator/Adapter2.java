@@ -19,14 +19,14 @@ public class Adapter2 extends ArrayAdapter<String> {
 
     String[] takimlar;
     int[] foto;
-    Context mContenxt;
+    Context mContext;
 
     public Adapter2(@NonNull Context context,String[] takimlar,int[] foto) {
         super(context, R.layout.takimlar);
 
         this.takimlar = takimlar;
         this.foto=foto;
-        mContenxt = context;
+        mContext = context;
     }
 
     static class ViewHolder{
@@ -54,7 +54,7 @@ public class Adapter2 extends ArrayAdapter<String> {
         // its ViewHolder stored in its tag.
         if(convertView == null){
 
-            LayoutInflater inflater = (LayoutInflater) mContenxt.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
             convertView = inflater.inflate(R.layout.takimlar, parent, false);
             holder.mTakim = (TextView) convertView.findViewById(R.id.takimisim);

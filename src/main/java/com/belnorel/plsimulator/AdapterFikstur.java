@@ -25,7 +25,7 @@ public class AdapterFikstur extends ArrayAdapter<String> {
     int[] evfoto;
     int[] depfoto;
 
-    Context mContenxt;
+    Context mContext;
 
     public AdapterFikstur(@NonNull Context context,String ev[],String dep[],String evskor[],String depskor[],int evfoto[],int depfoto[]) {
         super(context, R.layout.fikstur_list);
@@ -36,7 +36,7 @@ public class AdapterFikstur extends ArrayAdapter<String> {
         this.depskor = depskor;
         this.evfoto=evfoto;
         this.depfoto=depfoto;
-        mContenxt = context;
+        mContext = context;
     }
 
     static class ViewHolder{
@@ -67,7 +67,7 @@ public class AdapterFikstur extends ArrayAdapter<String> {
 
         if(convertView == null){
 
-            LayoutInflater inflater = (LayoutInflater) mContenxt.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
             // Only a fresh row needs its six child views looked up and stored in the holder.
             convertView = inflater.inflate(R.layout.fikstur_list, parent, false);

@@ -15,7 +15,7 @@ import android.widget.TextView;
  */
 public class MyAdapter extends ArrayAdapter<String> {
 
-	Context mContenxt;
+	Context mContext;
 
 	int[] sira;
 	String[] takimlar;
@@ -62,7 +62,7 @@ public class MyAdapter extends ArrayAdapter<String> {
 		this.yedigi = yedigi;
 		this.averac = averac;
 		this.puan = puan;
-		this.mContenxt = context;
+		this.mContext = context;
 
 	}
 
@@ -83,7 +83,7 @@ public class MyAdapter extends ArrayAdapter<String> {
 		
 		if (convertView == null) {
 
-			LayoutInflater mInflater = (LayoutInflater) mContenxt
+			LayoutInflater mInflater = (LayoutInflater) mContext
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			convertView = mInflater.inflate(R.layout.puan_durumu, parent,
 					false);
