@@ -57,8 +57,8 @@ public class Adapter2 extends ArrayAdapter<String> {
             LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
             convertView = inflater.inflate(R.layout.takimlar, parent, false);
-            holder.mTakim = (TextView) convertView.findViewById(R.id.takimisim);
-            holder.mFoto = (ImageView) convertView.findViewById(R.id.takimfoto);
+            holder.mTakim = convertView.findViewById(R.id.takimisim);
+            holder.mFoto = convertView.findViewById(R.id.takimfoto);
 
 
 

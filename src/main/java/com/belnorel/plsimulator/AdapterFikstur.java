@@ -71,13 +71,13 @@ public class AdapterFikstur extends ArrayAdapter<String> {
 
             // Only a fresh row needs its six child views looked up and stored in the holder.
             convertView = inflater.inflate(R.layout.fikstur_list, parent, false);
-            holder.mEv = (TextView) convertView.findViewById(R.id.isimev);
-            holder.mDep = (TextView) convertView.findViewById(R.id.isimdep);
-            holder.mEvSkor = (TextView) convertView.findViewById(R.id.skorev);
-            holder.mDepSkor = (TextView) convertView.findViewById(R.id.skordep);
+            holder.mEv = convertView.findViewById(R.id.isimev);
+            holder.mDep = convertView.findViewById(R.id.isimdep);
+            holder.mEvSkor = convertView.findViewById(R.id.skorev);
+            holder.mDepSkor = convertView.findViewById(R.id.skordep);
 
-            holder.mEvFoto = (ImageView) convertView.findViewById(R.id.fotoev);
-            holder.mDepFoto = (ImageView) convertView.findViewById(R.id.fotodep);
+            holder.mEvFoto = convertView.findViewById(R.id.fotoev);
+            holder.mDepFoto = convertView.findViewById(R.id.fotodep);
 
 
             convertView.setTag(holder);

@@ -62,7 +62,7 @@ public class Main2Activity extends AppCompatActivity {
 
     private void initialize() {
 
-        listSiralama=(NonScrollListView) findViewById(R.id.listSiralama);
+        listSiralama=findViewById(R.id.listSiralama);
 
         oynanan=new int[20];
         siralar=new int[20];
@@ -191,9 +191,9 @@ public class Main2Activity extends AppCompatActivity {
         alertSam.show();
         alertSam.setCancelable(false);
 
-        final TextView tamam = (TextView) mView1.findViewById(R.id.tamam);
-        final TextView text = (TextView) mView1.findViewById(R.id.sampiyonText);
-        final ImageView fotoImage=(ImageView)mView1.findViewById(R.id.sampiyonFoto);
+        final TextView tamam = mView1.findViewById(R.id.tamam);
+        final TextView text = mView1.findViewById(R.id.sampiyonText);
+        final ImageView fotoImage=mView1.findViewById(R.id.sampiyonFoto);
 
         fotoImage.setImageResource(fotoId);
         text.setText("2021/2022 Premier League Champion\n" + takimIsmi + "!");

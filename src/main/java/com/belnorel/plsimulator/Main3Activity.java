@@ -47,7 +47,7 @@ public class Main3Activity extends AppCompatActivity {
 
     private void initialize() {
 
-        toolbarText = (TextView) findViewById(R.id.toolbarText);
+        toolbarText = findViewById(R.id.toolbarText);
         toolbarText.setText(MainActivity.takimlar[MainActivity.secilen]+"'s Fixture");
         // Names ending in s take only an apostrophe, giving "Leeds' Fixture" and "Wolves'
         // Fixture".
@@ -55,7 +55,7 @@ public class Main3Activity extends AppCompatActivity {
             toolbarText.setText(MainActivity.takimlar[MainActivity.secilen] + "' Fixture");
         }
 
-        listFikstur = (ListView) findViewById(R.id.listFikstur);
+        listFikstur = findViewById(R.id.listFikstur);
 
         ev = new String[38];
         dep = new String[38];

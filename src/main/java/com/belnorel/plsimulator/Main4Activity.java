@@ -53,8 +53,8 @@ public class Main4Activity extends AppCompatActivity {
 
     private void  initialize(){
 
-        listFiksturGenel=(ListView) findViewById(R.id.listFiksturGenel);
-        sec=(TextView) findViewById(R.id.sec);
+        listFiksturGenel=findViewById(R.id.listFiksturGenel);
+        sec=findViewById(R.id.sec);
         // hafta2 is zero-based, so it is shown plus one.
         sec.setText("WEEK "+(hafta2+1));
 

@@ -69,7 +69,7 @@ public class MainActivity extends AppCompatActivity {
 
     private void initialize() {
 
-        listTakimlar=(NonScrollListView) findViewById(R.id.listTakimlar);
+        listTakimlar=findViewById(R.id.listTakimlar);
         dataBaseHelper=new DataBaseHelper(MainActivity.this);
 
         fiksturYap();

@@ -88,22 +88,17 @@ public class MyAdapter extends ArrayAdapter<String> {
 			convertView = mInflater.inflate(R.layout.puan_durumu, parent,
 					false);
 
-			viewHolder.mTakim = (TextView) convertView
-					.findViewById(R.id.takimAdi);
-			viewHolder.mSira = (TextView) convertView.findViewById(R.id.sira);
-			viewHolder.mOyn = (TextView) convertView
-					.findViewById(R.id.oynanan);
-			viewHolder.mGal = (TextView) convertView
-					.findViewById(R.id.galibiyet);
-			viewHolder.mBer = (TextView) convertView
-					.findViewById(R.id.beraberlik);
-			viewHolder.mMag = (TextView) convertView
-					.findViewById(R.id.maglubiyet);
-			viewHolder.mAt = (TextView) convertView.findViewById(R.id.attigi);
-			viewHolder.mYe = (TextView) convertView.findViewById(R.id.yedigi);
-			viewHolder.mAv = (TextView) convertView.findViewById(R.id.averac);
-			viewHolder.mPu = (TextView) convertView.findViewById(R.id.puan);
-			viewHolder.tablerow = (TableRow) convertView.findViewById(R.id.tablerow);
+			viewHolder.mTakim = convertView.findViewById(R.id.takimAdi);
+			viewHolder.mSira = convertView.findViewById(R.id.sira);
+			viewHolder.mOyn = convertView.findViewById(R.id.oynanan);
+			viewHolder.mGal = convertView.findViewById(R.id.galibiyet);
+			viewHolder.mBer = convertView.findViewById(R.id.beraberlik);
+			viewHolder.mMag = convertView.findViewById(R.id.maglubiyet);
+			viewHolder.mAt = convertView.findViewById(R.id.attigi);
+			viewHolder.mYe = convertView.findViewById(R.id.yedigi);
+			viewHolder.mAv = convertView.findViewById(R.id.averac);
+			viewHolder.mPu = convertView.findViewById(R.id.puan);
+			viewHolder.tablerow = convertView.findViewById(R.id.tablerow);
 
 			// Storing the holder in the tag lets recycled rows skip the findViewById lookups.
 			convertView.setTag(viewHolder);

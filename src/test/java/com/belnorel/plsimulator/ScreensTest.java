@@ -93,7 +93,7 @@ public class ScreensTest {
         MainActivity main = baslat();
         oyna(main, 38);
         Main2Activity screen = ac(main, R.id.btnSiralama, Main2Activity.class);
-        String sampiyon = yazi(satir((ListView) screen.findViewById(R.id.listSiralama), 0), R.id.takimAdi);
+        String sampiyon = yazi(satir(screen.findViewById(R.id.listSiralama), 0), R.id.takimAdi);
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
