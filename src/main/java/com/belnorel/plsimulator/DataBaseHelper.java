@@ -82,11 +82,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         cv.put(COLUMN_SKOR_EVSKOR,skorlar.getEvskor());
         cv.put(COLUMN_SKOR_DEPSKOR,skorlar.getDepskor());
 
-        long insert=db.insert(SKOR_TABLE,null,cv);
-        if(insert==-1)
-            return false;
-        else
-            return true;
+        return db.insert(SKOR_TABLE,null,cv)!=-1;
 
 
     }

@@ -185,8 +185,7 @@ public class Main2Activity extends AppCompatActivity {
         View mView1 = LayoutInflater.from(Main2Activity.this).inflate(R.layout.sampiyon,null);
 
 
-        final AlertDialog.Builder mAlert1 = new AlertDialog.Builder(Main2Activity.this).setView(mView1);
-        final AlertDialog alertSam = mAlert1.create();
+        final AlertDialog alertSam = new AlertDialog.Builder(Main2Activity.this).setView(mView1).create();
 
         alertSam.show();
         alertSam.setCancelable(false);

@@ -79,8 +79,7 @@ public class Main4Activity extends AppCompatActivity {
 
             hafta2--;
             degerVer();
-            String text="WEEK "+(hafta2+1);
-            sec.setText(text);
+            sec.setText("WEEK "+(hafta2+1));
         }
 
 
@@ -95,8 +94,7 @@ public class Main4Activity extends AppCompatActivity {
         if(hafta2!=37){
             hafta2++;
             degerVer();
-            String text="WEEK "+(hafta2+1);
-            sec.setText(text);
+            sec.setText("WEEK "+(hafta2+1));
 
         }
 
