@@ -197,9 +197,9 @@ public class MainActivity extends AppCompatActivity {
 
         listTakimlar.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
-                secilen=i;
+                secilen=position;
                 Intent intent = new Intent(MainActivity.this,Main3Activity.class);
                 startActivity(intent);
 
